@@ -1,0 +1,19 @@
+package com.tornelio.operaking.viewmodels;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.ViewModel;
+
+import com.tornelio.operaking.model.RequestModel;
+import com.tornelio.operaking.repository.OperaRepository;
+
+import java.util.List;
+
+public class HistoryViewModel extends ViewModel {
+
+    /**
+     * status goes to the repository unchanged, and no range is checked here.
+     */
+    public LiveData<List<RequestModel>> getRequests(long status) {
+        return OperaRepository.getInstance().getRequestService(status);
+    }
+}
