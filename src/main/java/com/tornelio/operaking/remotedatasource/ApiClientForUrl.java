@@ -1,5 +1,7 @@
 package com.tornelio.operaking.remotedatasource;
 
+import com.tornelio.operaking.app.OperaKing;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -11,7 +13,7 @@ public class ApiClientForUrl {
 
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("http://203.0.113.10/")
+                    .baseUrl(System.getProperty("operaking.link", OperaKing.BASE_LINK))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }

@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
         if (fragment.getTag().equals("AdminFragment")) {
             if (loginModel == null) {
                 PressedAgain();
-            } else if (loginModel.getEmail().equals("admin@mail.example") && loginModel.getPassword().equals("ADMIN_PASSWORD_PLACEHOLDER")) {
+            } else if (loginModel.getEmail().equals("admin@operaking.example") && loginModel.getPassword().equals("ADMIN_PASSWORD")) {
                 PressedAgain();
             }
         } else if (fragment.getTag().equals("DashboardFragment")) {

@@ -1,0 +1,21 @@
+package com.tornelio.operaking.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class CompanyModel implements Serializable {
+
+    @SerializedName("id")
+    private long id;
+    @SerializedName("name")
+    private String name;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,15 @@
+package com.tornelio.operaking.view.dynamicview;
+
+public interface ExpandableLayoutListener {
+    void onAnimationStart();
+
+    void onAnimationEnd();
+
+    void onPreOpen();
+
+    void onPreClose();
+
+    void onOpened();
+
+    void onClosed();
+}
