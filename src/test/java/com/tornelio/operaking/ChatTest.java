@@ -1,0 +1,97 @@
+package com.tornelio.operaking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.view.View;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseValues;
+import com.tornelio.operaking.app.OperaKing;
+import com.tornelio.operaking.databinding.FragmentDashboardBinding;
+import com.tornelio.operaking.databinding.FragmentLoginBinding;
+import com.tornelio.operaking.view.fragment.DashboardFragment;
+import com.tornelio.operaking.view.fragment.LoginFragment;
+import com.tornelio.operaking.view.fragment.MyProfileFragment;
+import com.tornelio.operaking.view.fragment.UserChatFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+public class ChatTest extends AppTestBase {
+
+    private void loginAs(String email, String password) throws Exception {
+        launch();
+        FragmentDashboardBinding dashboard = binding();
+        dashboard.toolbar.btnLogin.performClick();
+        awaitScreen(LoginFragment.class);
+        FragmentLoginBinding login = binding();
+        login.edEmail.setText(email);
+        login.edPassword.setText(password);
+        withText((View) login.tvRightArrowIcon.getParent(), "Login").performClick();
+        await(() -> OperaKing.getCurrentUser() != null && screen() instanceof DashboardFragment);
+    }
+
+    private static String waitMessage() {
+        return shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
+    }
+
+    @Test
+    public void loggedOutChatOpensMyProfile() throws Exception {
+        launch();
+        DashboardTilesTest.tile(this, "Chat");
+        awaitScreen(MyProfileFragment.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void chatCreatesTheMissingAccountThenSignsInDirectly() throws Exception {
+        String email = newEmail();
+        registerMember(email, "secret12", null);
+        loginAs(email, "secret12");
+
+        DashboardTilesTest.tile(this, "Chat");
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(wait.isShowing());
+        assertEquals("Please wait", waitMessage());
+        awaitScreen(UserChatFragment.class);
+        assertEquals("Configuring chat...Please wait", waitMessage());
+        assertFalse(wait.isShowing() || ShadowDialog.getLatestDialog().isShowing());
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        Map<?, ?> user = (Map<?, ?>) FirebaseValues.get("Users/" + uid);
+        assertEquals(uid, user.get("id"));
+        assertNotNull(user.get("username"));
+        assertEquals(OperaKing.getCurrentUser().getName(), user.get("username"));
+        assertEquals("default", user.get("imageURL"));
+
+        // Second time: the account exists, no set-up.
+        activity.onBackPressed();
+        FirebaseAuth.getInstance().signOut();
+        DashboardTilesTest.tile(this, "Chat");
+        awaitScreen(UserChatFragment.class);
+        assertEquals("Please wait", waitMessage());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(uid, FirebaseAuth.getInstance().getCurrentUser().getUid());
+    }
+
+    @Test
+    public void chatAccountWithAnotherPasswordFails() throws Exception {
+        String email = newEmail();
+        registerMember(email, "secret12", null);
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "older99");
+        loginAs(email, "secret12");
+
+        DashboardTilesTest.tile(this, "Chat");
+        await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(screen() instanceof DashboardFragment);
+    }
+}

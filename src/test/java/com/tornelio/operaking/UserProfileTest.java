@@ -1,0 +1,88 @@
+package com.tornelio.operaking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.tornelio.operaking.app.OperaKing;
+import com.tornelio.operaking.databinding.FragmentUserProfileBinding;
+import com.tornelio.operaking.model.LoginModel;
+import com.tornelio.operaking.repository.OperaRepository;
+import com.tornelio.operaking.view.fragment.DashboardFragment;
+import com.tornelio.operaking.view.fragment.UserProfileFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+public class UserProfileTest extends AppTestBase {
+
+    private FragmentUserProfileBinding profile;
+
+    /** Registers a member, logs in through the UI and opens the Profile tile. */
+    private void openProfile(String email) throws Exception {
+        registerMember(email, "secret123", null);
+        LoginTest.logIn(this, email, "secret123");
+        LoginTest.tile(this, "Profile");
+        awaitScreen(UserProfileFragment.class);
+        profile = binding();
+    }
+
+    /** Whether the back end lets the member in with that password. */
+    static boolean backendLogin(String email, String password) throws Exception {
+        List<LoginModel>[] answer = new List[1];
+        OperaRepository.getInstance().getLoginService(email, password).observeForever(l -> answer[0] = l);
+        await(() -> answer[0] != null);
+        return answer[0].get(0).isSuccess();
+    }
+
+    private CharSequence errorOn(EditText field, String pass, String confirm) throws Exception {
+        profile.edPass.setText(pass);
+        profile.edCnfPass.setText(confirm);
+        field.setError(null);
+        profile.pwdTitle.performClick();
+        await(() -> true);
+        return field.getError();
+    }
+
+    @Test
+    public void profileShowsMemberAndChangesPassword() throws Exception {
+        String email = newEmail();
+        openProfile(email);
+        assertEquals("Name : Asha Rao", profile.tvName.getText().toString());
+        assertEquals("Mobile No : 9876543210", profile.tvMobileNo.getText().toString());
+        assertFalse(profile.changePasswordLayout.isExpanded());
+        click("Change Password");
+        assertTrue(profile.changePasswordLayout.isExpanded());
+        click("Change Password");
+        assertFalse(profile.changePasswordLayout.isExpanded());
+        click("Change Password");
+
+        profile.edPass.setText("newpass99");
+        profile.edCnfPass.setText("newpass99");
+        profile.pwdTitle.performClick();
+        awaitScreen(DashboardFragment.class);
+        assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
+        assertNull(OperaKing.getCurrentUser());
+        assertTrue(backendLogin(email, "newpass99"));
+        assertFalse(backendLogin(email, "secret123"));
+    }
+
+    @Test
+    public void passwordRulesShowTheirErrorsAndSendNothing() throws Exception {
+        String email = newEmail();
+        openProfile(email);
+        click("Change Password");
+        assertEquals("Password is greater than 8 letters", errorOn(profile.edPass, "short12", "short12"));
+        assertEquals("Please enter confirmed password", errorOn(profile.edCnfPass, "newpass99", ""));
+        assertEquals("Confirm your password correctly", errorOn(profile.edCnfPass, "newpass99", "newpass98"));
+        assertEquals("Please dont enter old password", errorOn(profile.edPass, "secret123", "secret123"));
+        LoginTest.settle();
+        assertTrue(screen() instanceof UserProfileFragment);
+        assertEquals("secret123", server.member(email).password);
+    }
+}
