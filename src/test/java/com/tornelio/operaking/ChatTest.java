@@ -28,14 +28,20 @@ import java.util.Map;
 
 public class ChatTest extends AppTestBase {
 
-    private void loginAs(String email, String password) throws Exception {
+    /** Registers a new member with the back end and logs in through the Login screen. */
+    private void loginAsNewMember(String chatPassword) throws Exception {
         launch();
+        String email = newEmail();
+        registerMember(email, "secret12", null);
+        if (chatPassword != null) {
+            FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, chatPassword);
+        }
         FragmentDashboardBinding dashboard = binding();
         dashboard.toolbar.btnLogin.performClick();
         awaitScreen(LoginFragment.class);
         FragmentLoginBinding login = binding();
         login.edEmail.setText(email);
-        login.edPassword.setText(password);
+        login.edPassword.setText("secret12");
         withText((View) login.tvRightArrowIcon.getParent(), "Login").performClick();
         await(() -> OperaKing.getCurrentUser() != null && screen() instanceof DashboardFragment);
     }
@@ -49,14 +55,13 @@ public class ChatTest extends AppTestBase {
         launch();
         DashboardTilesTest.tile(this, "Chat");
         awaitScreen(MyProfileFragment.class);
+        assertEquals("Please wait", waitMessage());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void chatCreatesTheMissingAccountThenSignsInDirectly() throws Exception {
-        String email = newEmail();
-        registerMember(email, "secret12", null);
-        loginAs(email, "secret12");
+        loginAsNewMember(null);
 
         DashboardTilesTest.tile(this, "Chat");
         Dialog wait = ShadowDialog.getLatestDialog();
@@ -84,10 +89,8 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void chatAccountWithAnotherPasswordFails() throws Exception {
-        String email = newEmail();
-        registerMember(email, "secret12", null);
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "older99");
-        loginAs(email, "secret12");
+        // The chat service holds the account under another password.
+        loginAsNewMember("older99");
 
         DashboardTilesTest.tile(this, "Chat");
         await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));

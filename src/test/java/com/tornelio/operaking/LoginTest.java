@@ -9,11 +9,15 @@ import android.view.View;
 import com.tornelio.operaking.app.OperaKing;
 import com.tornelio.operaking.databinding.FragmentDashboardBinding;
 import com.tornelio.operaking.databinding.FragmentLoginBinding;
+import com.tornelio.operaking.model.LoginModel;
+import com.tornelio.operaking.repository.OperaRepository;
 import com.tornelio.operaking.view.fragment.DashboardFragment;
 import com.tornelio.operaking.view.fragment.LoginFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 public class LoginTest extends AppTestBase {
 
@@ -31,11 +35,12 @@ public class LoginTest extends AppTestBase {
         withText((View) b.tvRightArrowIcon.getParent(), "Login").performClick();
     }
 
-    /** Launches the app and logs the member in through the UI. */
-    static void logIn(AppTestBase t, String email, String password) throws Exception {
+    /** Launches the app, registers a member (password secret123) and logs in through the UI. */
+    static void logIn(AppTestBase t, String email, String shop) throws Exception {
         t.launch();
+        registerMember(email, "secret123", shop);
         openLogin(t);
-        submit(t, email, password);
+        submit(t, email, "secret123");
         t.awaitScreen(DashboardFragment.class);
     }
 
@@ -54,11 +59,18 @@ public class LoginTest extends AppTestBase {
         }
     }
 
+    /** What the back end answers to a login with that password. */
+    static LoginModel backendLogin(String email, String password) throws Exception {
+        List<LoginModel>[] answer = new List[1];
+        OperaRepository.getInstance().getLoginService(email, password).observeForever(l -> answer[0] = l);
+        await(() -> answer[0] != null);
+        return answer[0].get(0);
+    }
+
     @Test
     public void rightPasswordWelcomesAndShowsLogout() throws Exception {
         String email = newEmail();
-        registerMember(email, "secret123", null);
-        logIn(this, email, "secret123");
+        logIn(this, email, null);
         assertEquals("Welocme Asha Rao", ShadowToast.getTextOfLatestToast());
         assertEquals("Logout", ((FragmentDashboardBinding) binding()).toolbar.btnLogin.getText().toString());
         assertEquals(email, OperaKing.getCurrentUser().getEmail());
@@ -68,8 +80,8 @@ public class LoginTest extends AppTestBase {
     @Test
     public void emptyFieldSendsNothingAndWrongPasswordFails() throws Exception {
         String email = newEmail();
-        registerMember(email, "secret123", null);
         launch();
+        registerMember(email, "secret123", null);
         openLogin(this);
         int toasts = ShadowToast.shownToastCount();
         submit(this, email, "");

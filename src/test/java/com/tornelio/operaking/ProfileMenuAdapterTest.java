@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Typeface;
 import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -43,8 +42,9 @@ public class ProfileMenuAdapterTest {
             ViewGroup row = (ViewGroup) list.getChildAt(i);
             TextView icon = row.findViewById(R.id.tvMenuIcon);
             assertEquals(menus.get(i).getIcon(), icon.getText().toString());
-            assertNotEquals(Typeface.DEFAULT, icon.getTypeface());
-            assertEquals(menus.get(i).getName(), ((TextView) row.getChildAt(1)).getText().toString());
+            TextView name = (TextView) row.getChildAt(1);
+            assertNotEquals(name.getTypeface(), icon.getTypeface());
+            assertEquals(menus.get(i).getName(), name.getText().toString());
         }
         list.getChildAt(1).findViewById(R.id.menuItem).performClick();
         assertSame(menus.get(1), clicked[0]);

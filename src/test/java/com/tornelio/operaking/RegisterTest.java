@@ -84,8 +84,8 @@ public class RegisterTest extends AppTestBase {
     @Test
     public void sameEmailAgainIsRefusedAndFormStays() throws Exception {
         String email = newEmail();
-        registerMember(email, "other1234", null);
         openRegister();
+        registerMember(email, "other1234", null);
         fill(email);
         form.btnSign.performClick();
         await(() -> "Email already registered".equals(ShadowToast.getTextOfLatestToast()));

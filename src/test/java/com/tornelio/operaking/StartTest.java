@@ -1,25 +1,107 @@
 package com.tornelio.operaking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v4.app.Fragment;
 
 import com.tornelio.operaking.app.OperaKing;
+import com.tornelio.operaking.model.LoginModel;
+import com.tornelio.operaking.view.activity.MainActivity;
+import com.tornelio.operaking.view.fragment.AdminFragment;
 import com.tornelio.operaking.view.fragment.DashboardFragment;
+import com.tornelio.operaking.view.fragment.OfflineFragment;
 import com.tornelio.operaking.view.fragment.SplashScreenFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 public class StartTest extends AppTestBase {
 
     @Test
     public void onlineStartShowsSplashStoresLinkAndOpensDashboard() throws Exception {
-        controller = Robolectric.buildActivity(com.tornelio.operaking.view.activity.MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         assertTrue(screen() instanceof SplashScreenFragment);
         assertEquals("Connected", ShadowToast.getTextOfLatestToast());
         awaitScreen(DashboardFragment.class);
         assertEquals(server.address(), OperaKing.getLink());
+    }
+
+    /** The splash opens the Admin screen only for the admin's email and password together. */
+    @Test
+    public void splashOpensAdminOnlyForStoredAdmin() throws Exception {
+        store("admin@operaking.example", "ADMIN_PASSWORD");
+        launch(AdminFragment.class);
+        store("admin@operaking.example", "other-password");
+        launch(DashboardFragment.class);
+        store(newEmail(), "ADMIN_PASSWORD");
+        launch(DashboardFragment.class);
+    }
+
+    @Test
+    public void offlineStartShowsOfflineThenSplashWhenConnected() throws Exception {
+        setNetwork(false);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        await(() -> screen() instanceof OfflineFragment);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(OperaKing.getLink());
+
+        setConnected(true);
+        assertEquals("Connected", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen() instanceof SplashScreenFragment);
+        awaitScreen(DashboardFragment.class);
+        assertEquals(server.address(), OperaKing.getLink());
+    }
+
+    /** Only a change of state swaps the screen; the same state again leaves it. */
+    @Test
+    public void connectivityBroadcastSwitchesOnlyOnChange() throws Exception {
+        launch();
+        Fragment dashboard = screen();
+        setConnected(true);
+        assertSame(dashboard, screen());
+
+        setConnected(false);
+        assertEquals("Not connected", ShadowToast.getTextOfLatestToast());
+        Fragment offline = screen();
+        assertTrue(offline instanceof OfflineFragment);
+        ShadowToast.reset();
+        setConnected(false);
+        assertSame(offline, screen());
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void store(String email, String password) {
+        LoginModel user = new LoginModel();
+        user.setSuccess(true);
+        user.setEmail(email);
+        user.setPassword(password);
+        OperaKing.setCurrentUser(user);
+    }
+
+    private static void setNetwork(boolean connected) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                connected ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** Sets the active network and sends the broadcast the manifest's receiver listens for. */
+    private static void setConnected(boolean connected) throws Exception {
+        setNetwork(connected);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        await(() -> true);
     }
 }

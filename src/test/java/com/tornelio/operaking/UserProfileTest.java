@@ -9,15 +9,11 @@ import android.widget.EditText;
 
 import com.tornelio.operaking.app.OperaKing;
 import com.tornelio.operaking.databinding.FragmentUserProfileBinding;
-import com.tornelio.operaking.model.LoginModel;
-import com.tornelio.operaking.repository.OperaRepository;
 import com.tornelio.operaking.view.fragment.DashboardFragment;
 import com.tornelio.operaking.view.fragment.UserProfileFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 public class UserProfileTest extends AppTestBase {
 
@@ -25,19 +21,10 @@ public class UserProfileTest extends AppTestBase {
 
     /** Registers a member, logs in through the UI and opens the Profile tile. */
     private void openProfile(String email) throws Exception {
-        registerMember(email, "secret123", null);
-        LoginTest.logIn(this, email, "secret123");
+        LoginTest.logIn(this, email, null);
         LoginTest.tile(this, "Profile");
         awaitScreen(UserProfileFragment.class);
         profile = binding();
-    }
-
-    /** Whether the back end lets the member in with that password. */
-    static boolean backendLogin(String email, String password) throws Exception {
-        List<LoginModel>[] answer = new List[1];
-        OperaRepository.getInstance().getLoginService(email, password).observeForever(l -> answer[0] = l);
-        await(() -> answer[0] != null);
-        return answer[0].get(0).isSuccess();
     }
 
     private CharSequence errorOn(EditText field, String pass, String confirm) throws Exception {
@@ -68,8 +55,8 @@ public class UserProfileTest extends AppTestBase {
         awaitScreen(DashboardFragment.class);
         assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
         assertNull(OperaKing.getCurrentUser());
-        assertTrue(backendLogin(email, "newpass99"));
-        assertFalse(backendLogin(email, "secret123"));
+        assertTrue(LoginTest.backendLogin(email, "newpass99").isSuccess());
+        assertFalse(LoginTest.backendLogin(email, "secret123").isSuccess());
     }
 
     @Test

@@ -95,8 +95,8 @@ public class MyUpdateClickHandlers {
             binding.shopDetails.setVisibility(View.INVISIBLE);
         }
         else {
-            binding.edShopName.setText(loginModel.getShop_name());
-            binding.edShopAddress.setText(loginModel.getShop_address());
+            updateViewModel.shopName.set(loginModel.getShop_name());
+            updateViewModel.shopAddress.set(loginModel.getShop_address());
             binding.shopDetails.setVisibility(View.VISIBLE);
         }
     }

@@ -1,0 +1,101 @@
+package com.tornelio.operaking;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.daimajia.slider.library.SliderAdapter;
+import com.daimajia.slider.library.SliderLayout;
+import com.tornelio.operaking.app.OperaKing;
+import com.tornelio.operaking.databinding.FragmentDashboardBinding;
+import com.tornelio.operaking.model.LoginModel;
+import com.tornelio.operaking.view.fragment.DashboardFragment;
+import com.tornelio.operaking.view.fragment.LoginFragment;
+import com.tornelio.operaking.view.fragment.MyProfileFragment;
+import com.tornelio.operaking.view.fragment.UserProfileFragment;
+
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public class DashboardTest extends AppTestBase {
+
+    @Test
+    public void dashboardShowsLoginOffersAndTiles() throws Exception {
+        launch();
+        FragmentDashboardBinding binding = binding();
+        assertEquals("Login", binding.toolbar.btnLogin.getText().toString());
+        await(() -> binding.content.homeLayout.getVisibility() == View.VISIBLE);
+
+        // One slide per offer of the back end's data, each image served by it.
+        Field field = SliderLayout.class.getDeclaredField("mSliderAdapter");
+        field.setAccessible(true);
+        SliderAdapter slides = (SliderAdapter) field.get(binding.content.offerSlider);
+        await(() -> slides.getCount() > 0);
+        List<String> urls = new ArrayList<>();
+        for (int i = 0; i < slides.getCount(); i++) {
+            urls.add(slides.getSliderView(i).getUrl());
+        }
+        Collections.sort(urls);
+        String images = server.address() + "/images/offers/";
+        assertEquals(Arrays.asList(images + "offer1.png", images + "offer2.png", images + "offer3.png"), urls);
+        for (String url : urls) {
+            assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
+        }
+
+        // Nine tiles: name, icon and colour of the same position.
+        Resources res = activity.getResources();
+        String[] names = res.getStringArray(R.array.dashboard_menu);
+        String[] icons = res.getStringArray(R.array.dashboard_menu_icon);
+        String[] colors = res.getStringArray(R.array.dashboard_color);
+        RecyclerView list = binding.content.dashboardList;
+        assertEquals(9, list.getAdapter().getItemCount());
+        for (int i = 0; i < 9; i++) {
+            View tile = list.findViewHolderForAdapterPosition(i).itemView;
+            TextView icon = tile.findViewById(R.id.thumbnail);
+            assertEquals(names[i], ((TextView) tile.findViewById(R.id.tvProductTitle)).getText().toString());
+            assertEquals(icons[i], icon.getText().toString());
+            assertEquals(Color.parseColor(colors[i]), icon.getCurrentTextColor());
+        }
+
+        binding.toolbar.btnLogin.performClick();
+        awaitScreen(LoginFragment.class);
+    }
+
+    /** The toolbar and the Profile tile follow the session. */
+    @Test
+    public void profileTileAndButtonFollowSession() throws Exception {
+        launch();
+        tile(0).performClick();
+        awaitScreen(MyProfileFragment.class);
+
+        LoginModel user = new LoginModel();
+        user.setSuccess(true);
+        user.setName("Asha Rao");
+        user.setEmail(newEmail());
+        user.setPassword("secret123");
+        user.setMobile_no("9876543210");
+        OperaKing.setCurrentUser(user);
+        activity.onBackPressed();
+        awaitScreen(DashboardFragment.class);
+        assertEquals("Logout", ((FragmentDashboardBinding) binding()).toolbar.btnLogin.getText().toString());
+        tile(0).performClick();
+        awaitScreen(UserProfileFragment.class);
+    }
+
+    private View tile(int position) throws Exception {
+        RecyclerView list = ((FragmentDashboardBinding) binding()).content.dashboardList;
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.thumbnail);
+    }
+}
