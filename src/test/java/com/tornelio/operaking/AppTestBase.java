@@ -9,14 +9,20 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
+import com.tornelio.operaking.app.OperaKing;
+import com.tornelio.operaking.databinding.FragmentDashboardBinding;
+import com.tornelio.operaking.databinding.FragmentLoginBinding;
+import com.tornelio.operaking.model.LoginModel;
 import com.tornelio.operaking.model.RegisterModel;
 import com.tornelio.operaking.remotedatasource.ApiClient;
 import com.tornelio.operaking.remotedatasource.ApiClientForUrl;
 import com.tornelio.operaking.repository.OperaRepository;
 import com.tornelio.operaking.view.activity.MainActivity;
 import com.tornelio.operaking.view.fragment.DashboardFragment;
+import com.tornelio.operaking.view.fragment.LoginFragment;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -61,10 +67,15 @@ public abstract class AppTestBase {
 
     /** Launches MainActivity and waits for the screen that the splash opens. */
     protected MainActivity launch(Class<? extends Fragment> expected) throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        start();
         awaitScreen(expected);
         return activity;
+    }
+
+    /** Starts MainActivity as the launcher does. */
+    protected void start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     protected MainActivity launch() throws Exception {
@@ -111,6 +122,20 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** The first view under root of that type. */
+    protected static <T> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     protected void click(String text) throws Exception {
         withText(screen().getView(), text).performClick();
         await(() -> true);
@@ -126,5 +151,71 @@ public abstract class AppTestBase {
         OperaRepository.getInstance().getRegisterService("Asha", "Rao", email, "9876543210", password,
                 shop, shop == null ? null : "12 Market Road").observeForever(list -> answer[0] = list);
         await(() -> answer[0] != null);
+    }
+
+    /** Stores the user as login stores one. */
+    protected static void storeUser(String name, String email, String password, String mobile) {
+        LoginModel user = new LoginModel();
+        user.setSuccess(true);
+        user.setName(name);
+        user.setEmail(email);
+        user.setPassword(password);
+        user.setMobile_no(mobile);
+        OperaKing.setCurrentUser(user);
+    }
+
+    /** What the back end answers to a login with that password. */
+    protected static LoginModel backendLogin(String email, String password) throws Exception {
+        List<LoginModel>[] answer = new List[1];
+        OperaRepository.getInstance().getLoginService(email, password).observeForever(l -> answer[0] = l);
+        await(() -> answer[0] != null);
+        return answer[0].get(0);
+    }
+
+    /** Lets any answer from the back end arrive. */
+    protected static void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            await(() -> true);
+            Thread.sleep(40);
+        }
+    }
+
+    /** The Dashboard toolbar's Login/Logout button. */
+    protected Button loginButton() {
+        return ((FragmentDashboardBinding) binding()).toolbar.btnLogin;
+    }
+
+    /** Dashboard toolbar button, then the Login screen. */
+    protected void openLogin() throws Exception {
+        loginButton().performClick();
+        awaitScreen(LoginFragment.class);
+    }
+
+    /** Types into the Login screen and presses its Login button. */
+    protected void submit(String email, String password) {
+        FragmentLoginBinding b = binding();
+        b.edEmail.setText(email);
+        b.edPassword.setText(password);
+        withText((View) b.tvRightArrowIcon.getParent(), "Login").performClick();
+    }
+
+    /** Launches the app, registers a new member (password secret123) and logs in through the UI. */
+    protected String logIn(String shop) throws Exception {
+        String email = newEmail();
+        launch();
+        registerMember(email, "secret123", shop);
+        openLogin();
+        submit(email, "secret123");
+        awaitScreen(DashboardFragment.class);
+        return email;
+    }
+
+    /** Clicks the dashboard tile with that name, once the Dashboard's content shows. */
+    protected void tile(String name) throws Exception {
+        awaitScreen(DashboardFragment.class);
+        FragmentDashboardBinding b = binding();
+        await(() -> b.content.homeLayout.getVisibility() == View.VISIBLE
+                && withText(b.content.dashboardList, name) != null);
+        ((View) withText(b.content.dashboardList, name).getParent()).findViewById(R.id.thumbnail).performClick();
     }
 }

@@ -5,12 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.tornelio.operaking.app.OperaKing;
-import com.tornelio.operaking.databinding.FragmentDashboardBinding;
-import com.tornelio.operaking.model.LoginModel;
 import com.tornelio.operaking.view.fragment.AdminFragment;
 import com.tornelio.operaking.view.fragment.DashboardFragment;
-import com.tornelio.operaking.view.fragment.LoginFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -31,12 +27,7 @@ public class BackTest extends AppTestBase {
     /** The Admin screen with the admin stored, as login stores it, prompts and exits the same way. */
     @Test
     public void adminBackPromptsThenExits() throws Exception {
-        LoginModel admin = new LoginModel();
-        admin.setSuccess(true);
-        admin.setName("Admin User");
-        admin.setEmail("admin@operaking.example");
-        admin.setPassword("ADMIN_PASSWORD");
-        OperaKing.setCurrentUser(admin);
+        storeUser("Admin User", "admin@operaking.example", "ADMIN_PASSWORD", null);
         launch(AdminFragment.class);
         pressPrompts();
         activity.onBackPressed();
@@ -46,8 +37,7 @@ public class BackTest extends AppTestBase {
     @Test
     public void otherScreenGoesBackToPreviousOne() throws Exception {
         launch();
-        ((FragmentDashboardBinding) binding()).toolbar.btnLogin.performClick();
-        awaitScreen(LoginFragment.class);
+        openLogin();
         ShadowToast.reset();
         activity.onBackPressed();
         awaitScreen(DashboardFragment.class);

@@ -8,15 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.view.View;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseValues;
 import com.tornelio.operaking.app.OperaKing;
-import com.tornelio.operaking.databinding.FragmentDashboardBinding;
-import com.tornelio.operaking.databinding.FragmentLoginBinding;
 import com.tornelio.operaking.view.fragment.DashboardFragment;
-import com.tornelio.operaking.view.fragment.LoginFragment;
 import com.tornelio.operaking.view.fragment.MyProfileFragment;
 import com.tornelio.operaking.view.fragment.UserChatFragment;
 
@@ -36,13 +32,8 @@ public class ChatTest extends AppTestBase {
         if (chatPassword != null) {
             FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, chatPassword);
         }
-        FragmentDashboardBinding dashboard = binding();
-        dashboard.toolbar.btnLogin.performClick();
-        awaitScreen(LoginFragment.class);
-        FragmentLoginBinding login = binding();
-        login.edEmail.setText(email);
-        login.edPassword.setText("secret12");
-        withText((View) login.tvRightArrowIcon.getParent(), "Login").performClick();
+        openLogin();
+        submit(email, "secret12");
         await(() -> OperaKing.getCurrentUser() != null && screen() instanceof DashboardFragment);
     }
 
@@ -53,7 +44,7 @@ public class ChatTest extends AppTestBase {
     @Test
     public void loggedOutChatOpensMyProfile() throws Exception {
         launch();
-        DashboardTilesTest.tile(this, "Chat");
+        tile("Chat");
         awaitScreen(MyProfileFragment.class);
         assertEquals("Please wait", waitMessage());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -63,7 +54,7 @@ public class ChatTest extends AppTestBase {
     public void chatCreatesTheMissingAccountThenSignsInDirectly() throws Exception {
         loginAsNewMember(null);
 
-        DashboardTilesTest.tile(this, "Chat");
+        tile("Chat");
         Dialog wait = ShadowDialog.getLatestDialog();
         assertTrue(wait.isShowing());
         assertEquals("Please wait", waitMessage());
@@ -80,7 +71,7 @@ public class ChatTest extends AppTestBase {
         // Second time: the account exists, no set-up.
         activity.onBackPressed();
         FirebaseAuth.getInstance().signOut();
-        DashboardTilesTest.tile(this, "Chat");
+        tile("Chat");
         awaitScreen(UserChatFragment.class);
         assertEquals("Please wait", waitMessage());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -92,7 +83,7 @@ public class ChatTest extends AppTestBase {
         // The chat service holds the account under another password.
         loginAsNewMember("older99");
 
-        DashboardTilesTest.tile(this, "Chat");
+        tile("Chat");
         await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(screen() instanceof DashboardFragment);

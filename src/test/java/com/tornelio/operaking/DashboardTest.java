@@ -10,11 +10,8 @@ import android.widget.TextView;
 
 import com.daimajia.slider.library.SliderAdapter;
 import com.daimajia.slider.library.SliderLayout;
-import com.tornelio.operaking.app.OperaKing;
 import com.tornelio.operaking.databinding.FragmentDashboardBinding;
-import com.tornelio.operaking.model.LoginModel;
 import com.tornelio.operaking.view.fragment.DashboardFragment;
-import com.tornelio.operaking.view.fragment.LoginFragment;
 import com.tornelio.operaking.view.fragment.MyProfileFragment;
 import com.tornelio.operaking.view.fragment.UserProfileFragment;
 
@@ -68,34 +65,21 @@ public class DashboardTest extends AppTestBase {
             assertEquals(Color.parseColor(colors[i]), icon.getCurrentTextColor());
         }
 
-        binding.toolbar.btnLogin.performClick();
-        awaitScreen(LoginFragment.class);
+        openLogin();
     }
 
     /** The toolbar and the Profile tile follow the session. */
     @Test
     public void profileTileAndButtonFollowSession() throws Exception {
         launch();
-        tile(0).performClick();
+        tile("Profile");
         awaitScreen(MyProfileFragment.class);
 
-        LoginModel user = new LoginModel();
-        user.setSuccess(true);
-        user.setName("Asha Rao");
-        user.setEmail(newEmail());
-        user.setPassword("secret123");
-        user.setMobile_no("9876543210");
-        OperaKing.setCurrentUser(user);
+        storeUser("Asha Rao", newEmail(), "secret123", "9876543210");
         activity.onBackPressed();
         awaitScreen(DashboardFragment.class);
-        assertEquals("Logout", ((FragmentDashboardBinding) binding()).toolbar.btnLogin.getText().toString());
-        tile(0).performClick();
+        assertEquals("Logout", loginButton().getText().toString());
+        tile("Profile");
         awaitScreen(UserProfileFragment.class);
-    }
-
-    private View tile(int position) throws Exception {
-        RecyclerView list = ((FragmentDashboardBinding) binding()).content.dashboardList;
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.thumbnail);
     }
 }

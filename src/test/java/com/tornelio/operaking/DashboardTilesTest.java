@@ -14,30 +14,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.tornelio.operaking.databinding.FragmentDashboardBinding;
 import com.tornelio.operaking.view.fragment.AboutUsFragment;
 import com.tornelio.operaking.view.fragment.ContactUsFragment;
-import com.tornelio.operaking.view.fragment.DashboardFragment;
 import com.tornelio.operaking.view.fragment.TermsConditionFragment;
 
 import org.junit.Test;
 
 public class DashboardTilesTest extends AppTestBase {
 
-    /** Clicks the dashboard tile named name, once its content shows. */
-    static void tile(AppTestBase test, String name) throws Exception {
-        test.awaitScreen(DashboardFragment.class);
-        FragmentDashboardBinding b = test.binding();
-        await(() -> b.content.homeLayout.getVisibility() == View.VISIBLE
-                && withText(b.content.dashboardList, name) != null);
-        View item = (View) withText(b.content.dashboardList, name).getParent();
-        item.findViewById(R.id.thumbnail).performClick();
-    }
-
     @Test
     public void rateUsOpensTheMarketOrElseTheStoresWebAddress() throws Exception {
         launch();
-        tile(this, "Rate Us");
+        tile("Rate Us");
         Intent market = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals(Uri.parse("market://details?id=com.tornelio.operaking"), market.getData());
@@ -50,7 +38,7 @@ public class DashboardTilesTest extends AppTestBase {
         browser.activityInfo.name = "browser.Browser";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, web), browser);
         shadowOf(activity.getApplication()).checkActivities(true);
-        tile(this, "Rate Us");
+        tile("Rate Us");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(web, started.getData());
@@ -59,7 +47,7 @@ public class DashboardTilesTest extends AppTestBase {
     @Test
     public void shareOffersAChooserWithTheShareText() throws Exception {
         launch();
-        tile(this, "Share");
+        tile("Share");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -75,25 +63,12 @@ public class DashboardTilesTest extends AppTestBase {
                 {"About Us", AboutUsFragment.class, "About Us"},
                 {"Terms and Condition", TermsConditionFragment.class, "Terms and Conditions"}};
         for (Object[] s : screens) {
-            tile(this, (String) s[0]);
+            tile((String) s[0]);
             awaitScreen((Class<? extends Fragment>) s[1]);
-            assertEquals(s[2], toolbar(screen().getView()).getTitle().toString());
+            assertEquals(s[2], find(screen().getView(), Toolbar.class).getTitle().toString());
             assertTrue(s[0] + " text", longestText(screen().getView()) > 80);
             activity.onBackPressed();
         }
-    }
-
-    private static Toolbar toolbar(View v) {
-        if (v instanceof Toolbar) {
-            return (Toolbar) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            Toolbar t = toolbar(((ViewGroup) v).getChildAt(i));
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
     }
 
     private static int longestText(View v) {

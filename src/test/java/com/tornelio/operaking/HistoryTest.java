@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 
 import com.tornelio.operaking.adapter.HistoryAdapter;
 import com.tornelio.operaking.app.OperaKing;
-import com.tornelio.operaking.databinding.FragmentDashboardBinding;
 import com.tornelio.operaking.databinding.FragmentMyHistoryBinding;
 import com.tornelio.operaking.model.RequestModel;
 import com.tornelio.operaking.remotedatasource.ApiClient;
@@ -54,7 +53,7 @@ public class HistoryTest extends AppTestBase {
     }
 
     private FragmentMyHistoryBinding openHistory() throws Exception {
-        RepairRequestTest.tile(this, "History");
+        tile("History");
         awaitScreen(MyHistoryFragment.class);
         return binding();
     }
@@ -65,7 +64,7 @@ public class HistoryTest extends AppTestBase {
 
     @Test
     public void historyListsTheMembersRequests() throws Exception {
-        String email = RepairRequestTest.logIn(this);
+        String email = logIn(null);
         long member = server.member(email).member_id;
         request(member, "2", "1");
         request(member, "3", "4");
@@ -90,7 +89,7 @@ public class HistoryTest extends AppTestBase {
 
     @Test
     public void noRequestsThenLoggedOut() throws Exception {
-        RepairRequestTest.logIn(this);
+        logIn(null);
         FragmentMyHistoryBinding history = openHistory();
         await(() -> "Request not found".equals(history.tvHistoryHeading.getText().toString()));
         assertEquals(View.VISIBLE, history.tvHistoryHeading.getVisibility());
@@ -98,7 +97,7 @@ public class HistoryTest extends AppTestBase {
 
         activity.onBackPressed();
         awaitScreen(DashboardFragment.class);
-        ((FragmentDashboardBinding) binding()).toolbar.btnLogin.performClick();
+        loginButton().performClick();
         FragmentMyHistoryBinding none = openHistory();
         assertEquals("You are not logged in", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, none.tvHistoryHeading.getVisibility());

@@ -24,7 +24,7 @@ public class RegisterTest extends AppTestBase {
     /** Profile tile while logged out, then Register on My Profile. */
     private void openRegister() throws Exception {
         launch();
-        LoginTest.tile(this, "Profile");
+        tile("Profile");
         awaitScreen(MyProfileFragment.class);
         click("Register");
         awaitScreen(RegisterFragment.class);
@@ -134,7 +134,7 @@ public class RegisterTest extends AppTestBase {
         form.edCnfPass.setText("");
         assertEquals("Please enter confirmed password", errorOn(form.edCnfPass, form.edPass, "secret123"));
         assertEquals("Confirm your password correctly", errorOn(form.edCnfPass, form.edCnfPass, "secret124"));
-        LoginTest.settle();
+        settle();
         assertTrue(screen() instanceof RegisterFragment);
         assertNull(server.member(email));
     }

@@ -26,11 +26,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.tornelio.operaking.databinding.ActivityUploadImageBinding;
-import com.tornelio.operaking.databinding.FragmentDashboardBinding;
-import com.tornelio.operaking.databinding.FragmentLoginBinding;
 import com.tornelio.operaking.view.activity.UploadImageActivity;
-import com.tornelio.operaking.view.fragment.DashboardFragment;
-import com.tornelio.operaking.view.fragment.LoginFragment;
 import com.tornelio.operaking.view.fragment.MyProfileFragment;
 
 import org.junit.Rule;
@@ -58,32 +54,9 @@ public class RepairRequestTest extends AppTestBase {
     private UploadImageActivity repair;
     private ActivityUploadImageBinding form;
 
-    /** Registers a member and logs in through the Login screen. */
-    static String logIn(AppTestBase t) throws Exception {
-        String email = newEmail();
-        t.launch();
-        registerMember(email, "secret123", null);
-        ((FragmentDashboardBinding) t.binding()).toolbar.btnLogin.performClick();
-        t.awaitScreen(LoginFragment.class);
-        FragmentLoginBinding b = t.binding();
-        b.edEmail.setText(email);
-        b.edPassword.setText("secret123");
-        withText((View) b.tvRightArrowIcon.getParent(), "Login").performClick();
-        t.awaitScreen(DashboardFragment.class);
-        return email;
-    }
-
-    /** Clicks the dashboard tile with that name. */
-    static void tile(AppTestBase t, String name) throws Exception {
-        t.awaitScreen(DashboardFragment.class);
-        View list = ((FragmentDashboardBinding) t.binding()).content.dashboardList;
-        await(() -> withText(list, name) != null);
-        ((View) withText(list, name).getParent()).findViewById(R.id.thumbnail).performClick();
-    }
-
     /** The Mobile Repair tile, then the activity it starts, once companies and problems show. */
     private void openRepair(int requestCode) throws Exception {
-        tile(this, "Mobile Repair");
+        tile("Mobile Repair");
         IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(requestCode, next.requestCode);
         started = next.intent;
@@ -138,7 +111,7 @@ public class RepairRequestTest extends AppTestBase {
 
     @Test
     public void completeRequestGoesToTheBackEndWithItsFourFiles() throws Exception {
-        String email = logIn(this);
+        String email = logIn(null);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         openRepair(-1);
         assertEquals("Select Mobile Company", form.spinnerCompany.getItemAtPosition(0));
@@ -171,7 +144,7 @@ public class RepairRequestTest extends AppTestBase {
 
     @Test
     public void addRequestChecksInOrderPhotosAreMarkedProblemRowsSelect() throws Exception {
-        logIn(this);
+        logIn(null);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         openRepair(-1);
         assertEquals("Select your mobile company", add());

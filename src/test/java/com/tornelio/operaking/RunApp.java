@@ -8,12 +8,10 @@ import android.widget.TextView;
 import com.daimajia.slider.library.Tricks.InfinitePagerAdapter;
 import com.daimajia.slider.library.Tricks.ViewPagerEx;
 import com.tornelio.operaking.databinding.FragmentDashboardBinding;
-import com.tornelio.operaking.view.activity.MainActivity;
 import com.tornelio.operaking.view.fragment.DashboardFragment;
 import com.tornelio.operaking.view.fragment.SplashScreenFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +25,7 @@ public class RunApp extends AppTestBase {
     @Test
     public void run() throws Exception {
         System.out.println("Back end: " + server.address());
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        start();
         awaitScreen(SplashScreenFragment.class);
         System.out.println("Splash: " + texts(screen().getView()));
         awaitScreen(DashboardFragment.class);
@@ -43,19 +40,6 @@ public class RunApp extends AppTestBase {
         ViewPagerEx pager = find(dashboard.content.offerSlider, ViewPagerEx.class);
         PagerAdapter adapter = pager.getAdapter();
         return adapter == null ? 0 : ((InfinitePagerAdapter) adapter).getRealCount();
-    }
-
-    private static <T> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static List<String> texts(View root) {

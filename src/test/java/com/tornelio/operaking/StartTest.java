@@ -13,15 +13,12 @@ import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 
 import com.tornelio.operaking.app.OperaKing;
-import com.tornelio.operaking.model.LoginModel;
-import com.tornelio.operaking.view.activity.MainActivity;
 import com.tornelio.operaking.view.fragment.AdminFragment;
 import com.tornelio.operaking.view.fragment.DashboardFragment;
 import com.tornelio.operaking.view.fragment.OfflineFragment;
 import com.tornelio.operaking.view.fragment.SplashScreenFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -30,8 +27,7 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void onlineStartShowsSplashStoresLinkAndOpensDashboard() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        start();
         assertTrue(screen() instanceof SplashScreenFragment);
         assertEquals("Connected", ShadowToast.getTextOfLatestToast());
         awaitScreen(DashboardFragment.class);
@@ -41,19 +37,18 @@ public class StartTest extends AppTestBase {
     /** The splash opens the Admin screen only for the admin's email and password together. */
     @Test
     public void splashOpensAdminOnlyForStoredAdmin() throws Exception {
-        store("admin@operaking.example", "ADMIN_PASSWORD");
+        storeUser(null, "admin@operaking.example", "ADMIN_PASSWORD", null);
         launch(AdminFragment.class);
-        store("admin@operaking.example", "other-password");
+        storeUser(null, "admin@operaking.example", "other-password", null);
         launch(DashboardFragment.class);
-        store(newEmail(), "ADMIN_PASSWORD");
+        storeUser(null, newEmail(), "ADMIN_PASSWORD", null);
         launch(DashboardFragment.class);
     }
 
     @Test
     public void offlineStartShowsOfflineThenSplashWhenConnected() throws Exception {
         setNetwork(false);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        start();
         await(() -> screen() instanceof OfflineFragment);
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(OperaKing.getLink());
@@ -81,14 +76,6 @@ public class StartTest extends AppTestBase {
         setConnected(false);
         assertSame(offline, screen());
         assertNull(ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void store(String email, String password) {
-        LoginModel user = new LoginModel();
-        user.setSuccess(true);
-        user.setEmail(email);
-        user.setPassword(password);
-        OperaKing.setCurrentUser(user);
     }
 
     private static void setNetwork(boolean connected) {

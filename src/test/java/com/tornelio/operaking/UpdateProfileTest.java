@@ -25,9 +25,9 @@ public class UpdateProfileTest extends AppTestBase {
     private FragmentUpdateBinding form;
 
     /** Logs the member in, opens the user profile and its update dialog from the toolbar icon. */
-    private void openUpdate(String email, String shop) throws Exception {
-        LoginTest.logIn(this, email, shop);
-        LoginTest.tile(this, "Profile");
+    private String openUpdate(String shop) throws Exception {
+        String email = logIn(shop);
+        tile("Profile");
         awaitScreen(UserProfileFragment.class);
         ((FragmentUserProfileBinding) binding()).toolbar.tvUpdate.performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("Update") != null);
@@ -35,12 +35,12 @@ public class UpdateProfileTest extends AppTestBase {
         assertTrue(dialog instanceof UpdateFragment);
         form = DataBindingUtil.getBinding(dialog.getView());
         await(() -> form.edEmail.getText().length() > 0);
+        return email;
     }
 
     @Test
     public void validUpdateSignsOutAndNextLoginReturnsNewValues() throws Exception {
-        String email = newEmail();
-        openUpdate(email, "Asha Mobiles");
+        String email = openUpdate("Asha Mobiles");
         assertEquals("Asha Rao", form.edFullName.getText().toString());
         assertEquals("9876543210", form.edMobileNo.getText().toString());
         assertEquals(email, form.edEmail.getText().toString());
@@ -59,7 +59,7 @@ public class UpdateProfileTest extends AppTestBase {
         assertNull(OperaKing.getCurrentUser());
         assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
 
-        LoginModel member = LoginTest.backendLogin(newEmail, "secret123");
+        LoginModel member = backendLogin(newEmail, "secret123");
         assertTrue(member.isSuccess());
         assertEquals("9123456780", member.getMobile_no());
         assertEquals("Rao Repairs", member.getShop_name());
@@ -68,12 +68,11 @@ public class UpdateProfileTest extends AppTestBase {
 
     @Test
     public void customerHasNoShopSectionAndMobileMustHaveTenDigits() throws Exception {
-        String email = newEmail();
-        openUpdate(email, null);
+        String email = openUpdate(null);
         assertEquals(View.INVISIBLE, form.shopDetails.getVisibility());
         form.edMobileNo.setText("912345678");
         form.btnSubmit.performClick();
-        LoginTest.settle();
+        settle();
         assertEquals("Enter 10 digit mobile number", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.getDialog().isShowing());
         assertEquals("9876543210", server.member(email).mobile_no);

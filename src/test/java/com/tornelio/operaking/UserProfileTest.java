@@ -20,11 +20,12 @@ public class UserProfileTest extends AppTestBase {
     private FragmentUserProfileBinding profile;
 
     /** Registers a member, logs in through the UI and opens the Profile tile. */
-    private void openProfile(String email) throws Exception {
-        LoginTest.logIn(this, email, null);
-        LoginTest.tile(this, "Profile");
+    private String openProfile() throws Exception {
+        String email = logIn(null);
+        tile("Profile");
         awaitScreen(UserProfileFragment.class);
         profile = binding();
+        return email;
     }
 
     private CharSequence errorOn(EditText field, String pass, String confirm) throws Exception {
@@ -38,8 +39,7 @@ public class UserProfileTest extends AppTestBase {
 
     @Test
     public void profileShowsMemberAndChangesPassword() throws Exception {
-        String email = newEmail();
-        openProfile(email);
+        String email = openProfile();
         assertEquals("Name : Asha Rao", profile.tvName.getText().toString());
         assertEquals("Mobile No : 9876543210", profile.tvMobileNo.getText().toString());
         assertFalse(profile.changePasswordLayout.isExpanded());
@@ -55,20 +55,19 @@ public class UserProfileTest extends AppTestBase {
         awaitScreen(DashboardFragment.class);
         assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
         assertNull(OperaKing.getCurrentUser());
-        assertTrue(LoginTest.backendLogin(email, "newpass99").isSuccess());
-        assertFalse(LoginTest.backendLogin(email, "secret123").isSuccess());
+        assertTrue(backendLogin(email, "newpass99").isSuccess());
+        assertFalse(backendLogin(email, "secret123").isSuccess());
     }
 
     @Test
     public void passwordRulesShowTheirErrorsAndSendNothing() throws Exception {
-        String email = newEmail();
-        openProfile(email);
+        String email = openProfile();
         click("Change Password");
         assertEquals("Password is greater than 8 letters", errorOn(profile.edPass, "short12", "short12"));
         assertEquals("Please enter confirmed password", errorOn(profile.edCnfPass, "newpass99", ""));
         assertEquals("Confirm your password correctly", errorOn(profile.edCnfPass, "newpass99", "newpass98"));
         assertEquals("Please dont enter old password", errorOn(profile.edPass, "secret123", "secret123"));
-        LoginTest.settle();
+        settle();
         assertTrue(screen() instanceof UserProfileFragment);
         assertEquals("secret123", server.member(email).password);
     }
