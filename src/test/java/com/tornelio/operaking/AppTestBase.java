@@ -172,6 +172,12 @@ public abstract class AppTestBase {
         return answer[0].get(0);
     }
 
+    /** Points the app's API at a path where the back end answers 404 Not Found. */
+    protected void apiAnswersNotFound() {
+        OperaKing.setLink(activity, server.address() + "/gone");
+        ApiClient.retrofit = null;
+    }
+
     /** Lets any answer from the back end arrive. */
     protected static void settle() throws Exception {
         for (int i = 0; i < 10; i++) {

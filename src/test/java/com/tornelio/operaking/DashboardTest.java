@@ -76,8 +76,11 @@ public class DashboardTest extends AppTestBase {
         awaitScreen(MyProfileFragment.class);
 
         storeUser("Asha Rao", newEmail(), "secret123", "9876543210");
+        // The offers then answer an error status: the Dashboard shows without them.
+        apiAnswersNotFound();
         activity.onBackPressed();
         awaitScreen(DashboardFragment.class);
+        settle();
         assertEquals("Logout", loginButton().getText().toString());
         tile("Profile");
         awaitScreen(UserProfileFragment.class);

@@ -95,6 +95,14 @@ public class HistoryTest extends AppTestBase {
         assertEquals(View.VISIBLE, history.tvHistoryHeading.getVisibility());
         assertNull(history.historyList.getAdapter());
 
+        // An error status from the back end shows no heading.
+        activity.onBackPressed();
+        awaitScreen(DashboardFragment.class);
+        apiAnswersNotFound();
+        FragmentMyHistoryBinding failed = openHistory();
+        settle();
+        assertEquals(View.GONE, failed.tvHistoryHeading.getVisibility());
+
         activity.onBackPressed();
         awaitScreen(DashboardFragment.class);
         loginButton().performClick();

@@ -39,5 +39,12 @@ public class LoginTest extends AppTestBase {
         assertEquals("Failed login", ShadowToast.getTextOfLatestToast());
         assertTrue(screen() instanceof LoginFragment);
         assertNull(OperaKing.getCurrentUser());
+
+        // An error status from the back end fails the same way.
+        apiAnswersNotFound();
+        submit(email, "secret123");
+        await(() -> ShadowToast.shownToastCount() > toasts + 1);
+        assertEquals("Failed login", ShadowToast.getTextOfLatestToast());
+        assertNull(OperaKing.getCurrentUser());
     }
 }

@@ -129,5 +129,9 @@ public class PathUtilTest {
     public void unknownUrisGiveNull() throws Exception {
         assertNull(PathUtil.getPath(context, Uri.parse("http://example.com/a.png")));
         assertNull(PathUtil.getPath(context, Uri.parse("content://nobody.example/images/3")));
+        // Newer Downloads document ids aren't numbers.
+        documents("com.android.providers.downloads.documents");
+        assertNull(PathUtil.getPath(context,
+                DocumentsContract.buildDocumentUri("com.android.providers.downloads.documents", "msf:12")));
     }
 }

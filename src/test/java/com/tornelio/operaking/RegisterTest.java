@@ -91,6 +91,12 @@ public class RegisterTest extends AppTestBase {
         await(() -> "Email already registered".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screen() instanceof RegisterFragment);
         assertEquals("other1234", server.member(email).password);
+
+        // An error status from the back end is refused too.
+        apiAnswersNotFound();
+        form.btnSign.performClick();
+        await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(screen() instanceof RegisterFragment);
     }
 
     @Test

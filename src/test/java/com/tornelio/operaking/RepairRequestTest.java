@@ -19,6 +19,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,11 @@ public class RepairRequestTest extends AppTestBase {
 
     /** The Mobile Repair tile, then the activity it starts, once companies and problems show. */
     private void openRepair(int requestCode) throws Exception {
+        startRepair(requestCode);
+        await(() -> form.spinnerCompany.getCount() == 4 && form.problemList.getChildCount() == 4);
+    }
+
+    private void startRepair(int requestCode) throws Exception {
         tile("Mobile Repair");
         IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(requestCode, next.requestCode);
@@ -63,7 +69,6 @@ public class RepairRequestTest extends AppTestBase {
         PathUtilTest.Media.install();
         repair = Robolectric.buildActivity(UploadImageActivity.class, started).setup().get();
         form = DataBindingUtil.getBinding(((ViewGroup) repair.findViewById(android.R.id.content)).getChildAt(0));
-        await(() -> form.spinnerCompany.getCount() == 4 && form.problemList.getChildCount() == 4);
     }
 
     /** A small real picture, kept in the media store as a phone's gallery keeps it. */
@@ -162,6 +167,9 @@ public class RepairRequestTest extends AppTestBase {
         shadowOf(repair).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", shot));
         assertMarked(form.tv2);
         assertSame(shot, preview());
+        // The shot stays in the app's own folder, out of shared storage.
+        File[] shared = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.endsWith(".jpg"));
+        assertTrue(shared == null || shared.length == 0);
         assertEquals("Upload your aadhar card image", add());
 
         gallery(form.img3, form.tv3, picture(folder.newFile()));
@@ -184,6 +192,16 @@ public class RepairRequestTest extends AppTestBase {
                 assertEquals(row == clicked, ((RadioButton) item.findViewById(R.id.tvProblemRadio)).isChecked());
             }
         }
+
+        // A photo whose file can't be found is asked for again, and nothing is sent.
+        IntentForResult pick = choose(form.img1, 1);
+        shadowOf(repair).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://nobody.example/images/3")));
+        int sent = server.requests().size();
+        assertEquals("Upload mobile back photo image", add());
+        settle();
+        assertEquals("Upload mobile back photo image", ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, server.requests().size());
     }
 
     @Test
@@ -202,7 +220,12 @@ public class RepairRequestTest extends AppTestBase {
     @Test
     public void photoWaitsForStoragePermission() throws Exception {
         launch();
-        openRepair(1);
+        // Companies and problems answer an error status: the form shows without them.
+        apiAnswersNotFound();
+        startRepair(1);
+        settle();
+        assertNull(form.spinnerCompany.getAdapter());
+        assertNull(form.problemList.getAdapter());
         // The ask itself is all that starts.
         assertEquals(123, choose(form.img1, 0).requestCode);
         String[] asked = shadowOf(repair).getLastRequestedPermission().requestedPermissions;

@@ -34,15 +34,26 @@ public class StartTest extends AppTestBase {
         assertEquals(server.address(), OperaKing.getLink());
     }
 
-    /** The splash opens the Admin screen only for the admin's email and password together. */
+    /** The splash opens the Admin screen only for the admin's email, which login stores once the chat service accepts it. */
     @Test
     public void splashOpensAdminOnlyForStoredAdmin() throws Exception {
         storeUser(null, "admin@operaking.example", "ADMIN_PASSWORD", null);
         launch(AdminFragment.class);
-        storeUser(null, "admin@operaking.example", "other-password", null);
-        launch(DashboardFragment.class);
         storeUser(null, newEmail(), "ADMIN_PASSWORD", null);
         launch(DashboardFragment.class);
+    }
+
+    @Test
+    public void linkErrorStatusKeepsSplash() throws Exception {
+        System.setProperty("operaking.link", server.address() + "/gone/");
+        try {
+            start();
+            settle();
+            assertTrue(screen() instanceof SplashScreenFragment);
+            assertNull(OperaKing.getLink());
+        } finally {
+            System.setProperty("operaking.link", server.address() + "/");
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.tornelio.operaking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -76,5 +77,13 @@ public class UpdateProfileTest extends AppTestBase {
         assertEquals("Enter 10 digit mobile number", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.getDialog().isShowing());
         assertEquals("9876543210", server.member(email).mobile_no);
+
+        // A valid update that the back end answers with an error status.
+        apiAnswersNotFound();
+        form.edMobileNo.setText("9123456780");
+        form.btnSubmit.performClick();
+        await(() -> "Something get wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.getDialog().isShowing());
+        assertNotNull(OperaKing.getCurrentUser());
     }
 }

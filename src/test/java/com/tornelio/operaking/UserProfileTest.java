@@ -70,5 +70,11 @@ public class UserProfileTest extends AppTestBase {
         settle();
         assertTrue(screen() instanceof UserProfileFragment);
         assertEquals("secret123", server.member(email).password);
+
+        // A valid change that the back end answers with an error status.
+        apiAnswersNotFound();
+        errorOn(profile.edPass, "newpass99", "newpass99");
+        await(() -> "Something get wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(screen() instanceof UserProfileFragment);
     }
 }

@@ -41,7 +41,7 @@ import okhttp3.RequestBody;
 
 public class OperaKing extends Application {
 
-    public static final String BASE_LINK = "http://203.0.113.10/";
+    public static final String BASE_LINK = "https://203.0.113.10/";
     public static final String BASE_URL = "/api/";
     public static final String OFFER_IMAGE_URL = "/images/offers/";
 
@@ -182,7 +182,9 @@ public class OperaKing extends Application {
         } else {
             cursor.moveToFirst();
             int idx = cursor.getColumnIndex("_data");
-            return cursor.getString(idx);
+            String path = cursor.getString(idx);
+            cursor.close();
+            return path;
         }
     }
 

@@ -190,6 +190,7 @@ public class MyDashboardClickHandlers implements BaseSliderView.OnSliderClickLis
                     login(OperaKing.getCurrentUser().getEmail(),OperaKing.getCurrentUser().getPassword());
                 }catch (Exception e){
                     OperaKing.showToast(activity,"Something get wrong");
+                    dialog.dismiss();
                 }
 
             }
@@ -272,6 +273,9 @@ public class MyDashboardClickHandlers implements BaseSliderView.OnSliderClickLis
                                         public void onComplete(@NonNull Task<Void> task) {
                                             if (task.isSuccessful()){
                                                 OperaKing.loadFragment("UserChatFragment",activity.getSupportFragmentManager());
+                                                dialog.dismiss();
+                                            }else {
+                                                Toast.makeText(activity,"Something went wrong", Toast.LENGTH_SHORT).show();
                                                 dialog.dismiss();
                                             }
                                         }

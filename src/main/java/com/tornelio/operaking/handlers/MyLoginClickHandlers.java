@@ -54,14 +54,14 @@ public class MyLoginClickHandlers {
     }
 
     private void getLogin() {
-        if (loginViewModel.email.get().equals("admin@operaking.example")
-                && loginViewModel.password.get().equals("ADMIN_PASSWORD")){
+        // The chat service, not the app, checks the admin's password.
+        if (loginViewModel.email.get().equals("admin@operaking.example")){
 
             dialog=new ProgressDialog(activity);
             dialog.setMessage("Please wait");
             dialog.setCancelable(false);
             dialog.show();
-            login("admin@operaking.example","ADMIN_PASSWORD");
+            login(loginViewModel.email.get(),loginViewModel.password.get());
 
         }else {
             loginWithServer();
@@ -113,7 +113,7 @@ public class MyLoginClickHandlers {
                             dialog.setMessage("Configuring chat...Please wait");
                             dialog.setCancelable(false);
                             dialog.show();
-                            register(OperaKing.getCurrentUser().getName(),
+                            register("Admin User",
                                     txt_email, txt_password);
                         }
                     }
@@ -138,6 +138,9 @@ public class MyLoginClickHandlers {
                                         public void onComplete(@NonNull Task<Void> task) {
                                             if (task.isSuccessful()){
                                                 OperaKing.loadFragment("UserChatFragment",activity.getSupportFragmentManager());
+                                                dialog.dismiss();
+                                            }else {
+                                                Toast.makeText(activity,"Something went wrong", Toast.LENGTH_SHORT).show();
                                                 dialog.dismiss();
                                             }
                                         }

@@ -46,8 +46,7 @@ public class MyMainClickHandlers {
             if (loginModel==null) {
                 OperaKing.loadFragment("DashboardFragment", activity.getSupportFragmentManager());
             }else {
-                if (loginModel.getEmail().equals("admin@operaking.example")
-                        && loginModel.getPassword().equals("ADMIN_PASSWORD")) {
+                if (loginModel.getEmail().equals("admin@operaking.example")) {
                     OperaKing.loadFragment("AdminFragment", activity.getSupportFragmentManager());
                 }else {
                     OperaKing.loadFragment("DashboardFragment", activity.getSupportFragmentManager());

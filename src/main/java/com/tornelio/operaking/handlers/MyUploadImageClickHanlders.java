@@ -11,7 +11,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -366,14 +365,13 @@ public class MyUploadImageClickHanlders implements
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
       thumbnail.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
 
-      File destination = new File(Environment.getExternalStorageDirectory(),
+      File destination = new File(activity.getCacheDir(),
           System.currentTimeMillis() + ".jpg");
-      FileOutputStream fo;
       try {
         destination.createNewFile();
-        fo = new FileOutputStream(destination);
-        fo.write(bytes.toByteArray());
-        fo.close();
+        try (FileOutputStream fo = new FileOutputStream(destination)) {
+          fo.write(bytes.toByteArray());
+        }
       } catch (FileNotFoundException e) {
         e.printStackTrace();
       } catch (IOException e) {
@@ -427,7 +425,7 @@ public class MyUploadImageClickHanlders implements
     inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
     String path = MediaStore.Images.Media.insertImage(
         inContext.getContentResolver(), inImage, "Title", null);
-    return Uri.parse(path);
+    return path == null ? null : Uri.parse(path);
   }
 
   public void addRequest(Uri img1, Uri img2, Uri img3, Uri img4) {
@@ -435,6 +433,9 @@ public class MyUploadImageClickHanlders implements
       file1 = new File(PathUtil.getPath(OperaKing.getInstance(), img1));
     } catch (Exception e) {
       e.printStackTrace();
+      dialog.dismiss();
+      OperaKing.showToast(activity, "Upload mobile back photo image");
+      return;
     }
     try {
       requestBody1 = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
@@ -453,6 +454,9 @@ public class MyUploadImageClickHanlders implements
       file2 = new File(PathUtil.getPath(OperaKing.getInstance(), img2));
     } catch (Exception e) {
       e.printStackTrace();
+      dialog.dismiss();
+      OperaKing.showToast(activity, "Upload mobile bill image");
+      return;
     }
     try {
       requestBody2 = RequestBody.create(MediaType.parse("multipart/form-data"), file2);
@@ -471,6 +475,9 @@ public class MyUploadImageClickHanlders implements
       file3 = new File(PathUtil.getPath(OperaKing.getInstance(), img3));
     } catch (Exception e) {
       e.printStackTrace();
+      dialog.dismiss();
+      OperaKing.showToast(activity, "Upload your aadhar card image");
+      return;
     }
 
     try {
@@ -490,6 +497,9 @@ public class MyUploadImageClickHanlders implements
       file4 = new File(PathUtil.getPath(OperaKing.getInstance(), img4));
     } catch (Exception e) {
       e.printStackTrace();
+      dialog.dismiss();
+      OperaKing.showToast(activity, "Upload your photo image");
+      return;
     }
 
     try {

@@ -65,6 +65,7 @@ public class MyUserProfileClickHandlers {
 
   public void onChangeClick(View v) {
     if (getValidate()) {
+      final String oldPassword = loginModel.getPassword();
       loginModel.setPassword(profileViewModel.password.get());
 
       profileViewModel.changePasswordUser(loginModel).observe(activity,
@@ -77,6 +78,7 @@ public class MyUserProfileClickHandlers {
                 activity.onBackPressed();
               } else {
                 OperaKing.showToast(activity, "Something get wrong");
+                loginModel.setPassword(oldPassword);
               }
             }
           });

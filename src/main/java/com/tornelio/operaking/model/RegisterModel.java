@@ -18,4 +18,8 @@ public class RegisterModel implements Serializable {
     public String getMessages() {
         return messages;
     }
+
+    public void setMessages(String messages) {
+        this.messages = messages;
+    }
 }

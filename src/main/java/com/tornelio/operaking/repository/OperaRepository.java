@@ -16,10 +16,12 @@ import com.tornelio.operaking.remotedatasource.ApiClient;
 import com.tornelio.operaking.remotedatasource.ApiClientForUrl;
 import com.tornelio.operaking.remotedatasource.ApiService;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class OperaRepository {
@@ -48,12 +50,19 @@ public class OperaRepository {
                     shop_address).enqueue(new Callback<ServiceResponse>() {
                 @Override
                 public void onResponse(Call<ServiceResponse> call, Response<ServiceResponse> response) {
+                    if (response.body() == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     data.setValue(response.body().getRegister());
                 }
 
                 @Override
                 public void onFailure(Call<ServiceResponse> call, Throwable t) {
                     t.printStackTrace();
+                    RegisterModel failed = new RegisterModel();
+                    failed.setMessages("Something went wrong");
+                    data.setValue(Collections.singletonList(failed));
                 }
             });
 
@@ -71,12 +80,17 @@ public class OperaRepository {
             apiService.loginCustomer(email, password).enqueue(new Callback<ServiceResponse>() {
                 @Override
                 public void onResponse(Call<ServiceResponse> call, Response<ServiceResponse> response) {
+                    if (response.body() == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     data.setValue(response.body().getLogin());
                 }
 
                 @Override
                 public void onFailure(Call<ServiceResponse> call, Throwable t) {
                     t.printStackTrace();
+                    data.setValue(Collections.singletonList(new LoginModel()));
                 }
             });
 
@@ -94,6 +108,10 @@ public class OperaRepository {
             apiService.updateCustomer(loginModel).enqueue(new Callback<ResponseData>() {
                 @Override
                 public void onResponse(Call<ResponseData> call, Response<ResponseData> response) {
+                    if (response.body() == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     if (response.body().isSuccess()) {
                         data.setValue(response.body().isSuccess());
                     } else {
@@ -104,6 +122,7 @@ public class OperaRepository {
                 @Override
                 public void onFailure(Call<ResponseData> call, Throwable t) {
                     t.printStackTrace();
+                    data.setValue(false);
                 }
             });
 
@@ -121,6 +140,10 @@ public class OperaRepository {
             apiService.changePasswordCustomer(loginModel).enqueue(new Callback<ResponseData>() {
                 @Override
                 public void onResponse(Call<ResponseData> call, Response<ResponseData> response) {
+                    if (response.body() == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     if (response.body().isSuccess()) {
                         data.setValue(response.body().isSuccess());
                     } else {
@@ -131,6 +154,7 @@ public class OperaRepository {
                 @Override
                 public void onFailure(Call<ResponseData> call, Throwable t) {
                     t.printStackTrace();
+                    data.setValue(false);
                 }
             });
 
@@ -148,6 +172,10 @@ public class OperaRepository {
             apiService.offersCustomer().enqueue(new Callback<ServiceResponse>() {
                 @Override
                 public void onResponse(Call<ServiceResponse> call, Response<ServiceResponse> response) {
+                    if (response.body() == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     data.setValue(response.body().getOffers());
                 }
 
@@ -171,6 +199,10 @@ public class OperaRepository {
             apiService.mobileCompany().enqueue(new Callback<ServiceResponse>() {
                 @Override
                 public void onResponse(Call<ServiceResponse> call, Response<ServiceResponse> response) {
+                    if (response.body() == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     data.setValue(response.body().getCompanies());
                 }
 
@@ -194,6 +226,10 @@ public class OperaRepository {
             apiService.mobileProblemsList().enqueue(new Callback<ServiceResponse>() {
                 @Override
                 public void onResponse(Call<ServiceResponse> call, Response<ServiceResponse> response) {
+                    if (response.body() == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     data.setValue(response.body().getProblems());
                 }
 
@@ -217,6 +253,10 @@ public class OperaRepository {
             apiService.getRequestByCustomer(memberId).enqueue(new Callback<ServiceResponse>() {
                 @Override
                 public void onResponse(Call<ServiceResponse> call, Response<ServiceResponse> response) {
+                    if (response.body() == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     data.setValue(response.body().getRequests());
                 }
 
@@ -240,6 +280,10 @@ public class OperaRepository {
             apiService.link().enqueue(new Callback<ServiceResponse>() {
                 @Override
                 public void onResponse(Call<ServiceResponse> call, Response<ServiceResponse> response) {
+                    if (response.body() == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     data.setValue(response.body().getLink());
                 }
 

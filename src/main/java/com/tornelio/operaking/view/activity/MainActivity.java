@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
         if (fragment.getTag().equals("AdminFragment")) {
             if (loginModel == null) {
                 PressedAgain();
-            } else if (loginModel.getEmail().equals("admin@operaking.example") && loginModel.getPassword().equals("ADMIN_PASSWORD")) {
+            } else if (loginModel.getEmail().equals("admin@operaking.example")) {
                 PressedAgain();
             }
         } else if (fragment.getTag().equals("DashboardFragment")) {
