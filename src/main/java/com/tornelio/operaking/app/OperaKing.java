@@ -52,10 +52,10 @@ public class OperaKing extends Application {
     // Delay in milliseconds before PostDelayedMethod swaps the progress bar for the view
     private static int SPLASH_TIME_OUT = 1500;
 
-    public static void setLink(Activity activity, String userName) {
+    public static void setLink(Activity activity, String link) {
         SharedPreferences sharedPreferences = mInstance.getSharedPreferences(SESSION_DETAILS, activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString("Url", userName);
+        editor.putString("Url", link);
         editor.commit();
     }
 
@@ -113,65 +113,65 @@ public class OperaKing extends Application {
     }
 
     public static Fragment getInstance(String TAG) {
-        Fragment mInstance = null;
+        Fragment fragment = null;
         switch (TAG) {
 
             case "AboutUsFragment":
-                mInstance = new AboutUsFragment();
+                fragment = new AboutUsFragment();
                 break;
 
             case "AdminFragment":
-                mInstance = new AdminFragment();
+                fragment = new AdminFragment();
                 break;
 
             case "ContactUsFragment":
-                mInstance = new ContactUsFragment();
+                fragment = new ContactUsFragment();
                 break;
 
             case "DashboardFragment":
-                mInstance = new DashboardFragment();
+                fragment = new DashboardFragment();
                 break;
 
             case "LoginFragment":
-                mInstance = new LoginFragment();
+                fragment = new LoginFragment();
                 break;
 
             case "MyHistoryFragment":
-                mInstance = new MyHistoryFragment();
+                fragment = new MyHistoryFragment();
                 break;
 
             case "MyProfileFragment":
-                mInstance = new MyProfileFragment();
+                fragment = new MyProfileFragment();
                 break;
 
             case "OfflineFragment":
-                mInstance = new OfflineFragment();
+                fragment = new OfflineFragment();
                 break;
 
             case "RegisterFragment":
-                mInstance = new RegisterFragment();
+                fragment = new RegisterFragment();
                 break;
 
             case "SplashScreenFragment":
-                mInstance = new SplashScreenFragment();
+                fragment = new SplashScreenFragment();
                 break;
 
             case "TermsConditionFragment":
-                mInstance = new TermsConditionFragment();
+                fragment = new TermsConditionFragment();
                 break;
 
             case "UserChatFragment":
-                mInstance = new UserChatFragment();
+                fragment = new UserChatFragment();
                 break;
 
             case "UserProfileFragment":
-                mInstance = new UserProfileFragment();
+                fragment = new UserProfileFragment();
                 break;
 
             default:
                 break;
         }
-        return mInstance;
+        return fragment;
     }
 
     public static String getRealPathFromURI(String contentUri) {

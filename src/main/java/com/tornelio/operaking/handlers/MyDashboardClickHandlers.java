@@ -71,8 +71,8 @@ public class MyDashboardClickHandlers implements BaseSliderView.OnSliderClickLis
     private void getSlider() {
             dashboardViewModel.offerUser().observe(activity, new Observer<List<OffersModel>>() {
                 @Override
-                public void onChanged(@Nullable List<OffersModel> complaintModels) {
-                    initSlider(complaintModels);
+                public void onChanged(@Nullable List<OffersModel> offersModels) {
+                    initSlider(offersModels);
                 }
             });
     }
@@ -255,8 +255,8 @@ public class MyDashboardClickHandlers implements BaseSliderView.OnSliderClickLis
                 });
     }
 
-    private void register(String username, String s, String password) {
-        auth.createUserWithEmailAndPassword(s,password)
+    private void register(String username, String email, String password) {
+        auth.createUserWithEmailAndPassword(email,password)
                 .addOnCompleteListener(new OnCompleteListener<AuthResult>() {
                     @Override
                     public void onComplete(@NonNull Task<AuthResult> task) {

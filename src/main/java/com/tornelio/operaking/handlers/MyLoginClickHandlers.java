@@ -120,8 +120,8 @@ public class MyLoginClickHandlers {
                 });
     }
 
-    private void register(String username, String s, String password) {
-        auth.createUserWithEmailAndPassword(s,password)
+    private void register(String username, String email, String password) {
+        auth.createUserWithEmailAndPassword(email,password)
                 .addOnCompleteListener(new OnCompleteListener<AuthResult>() {
                     @Override
                     public void onComplete(@NonNull Task<AuthResult> task) {

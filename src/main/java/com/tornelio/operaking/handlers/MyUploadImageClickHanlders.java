@@ -70,7 +70,7 @@ public class MyUploadImageClickHanlders implements
   File file2;
   File file3;
   File file4;
-  List<String> areaList;
+  List<String> companyNames;
   ProgressDialog dialog;
 
   // uri
@@ -201,12 +201,12 @@ public class MyUploadImageClickHanlders implements
         this.companyModels = companyModels;
 
 
-        areaList = new ArrayList<>();
-        areaList.add("Select Mobile Company");
+        companyNames = new ArrayList<>();
+        companyNames.add("Select Mobile Company");
         try {
 
-          for (CompanyModel tr : companyModels) {
-            areaList.add(tr.getName());
+          for (CompanyModel company : companyModels) {
+            companyNames.add(company.getName());
           }
         } catch (Exception e) {
           e.printStackTrace();
@@ -214,7 +214,7 @@ public class MyUploadImageClickHanlders implements
 
         MySpinnerAdapter customSpinnerAdapter =
             new MySpinnerAdapter(
-                activity, R.layout.spinner_layout, areaList);
+                activity, R.layout.spinner_layout, companyNames);
         binding.spinnerCompany.setAdapter(customSpinnerAdapter);
       }
 

@@ -63,8 +63,8 @@ public interface ApiService {
     @POST("addRequestByCustomer")
     Call<ServiceResponse> addRequestByCustomer(@Part MultipartBody.Part mobile_back,
                                                @Part MultipartBody.Part bill_photo,
-                                               @Part MultipartBody.Part customer_photo,
                                                @Part MultipartBody.Part adhaar_photo,
+                                               @Part MultipartBody.Part customer_photo,
                                                @PartMap Map<String, RequestBody> fields);
 
     @FormUrlEncoded

@@ -10,10 +10,7 @@ import java.util.List;
 
 public class HistoryViewModel extends ViewModel {
 
-    /**
-     * status goes to the repository unchanged, and no range is checked here.
-     */
-    public LiveData<List<RequestModel>> getRequests(long status) {
-        return OperaRepository.getInstance().getRequestService(status);
+    public LiveData<List<RequestModel>> getRequests(long memberId) {
+        return OperaRepository.getInstance().getRequestService(memberId);
     }
 }

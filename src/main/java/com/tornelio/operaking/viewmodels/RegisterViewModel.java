@@ -24,11 +24,7 @@ public class RegisterViewModel extends ViewModel {
     public final ObservableField<String> shopName = new ObservableField<>();
     public final ObservableField<String> shopAddress = new ObservableField<>();
 
-    /**
-     * The seven strings go to the repository by position, so swapping two of them still compiles.
-     * map is forwarded as given.
-     */
-    public LiveData<List<RegisterModel>> registerUser(String mobile_no, String email, String first_name, String last_name, String shop_name, String address, String map){
-        return OperaRepository.getInstance().getRegisterService(mobile_no, email, first_name, last_name, shop_name, address, map);
+    public LiveData<List<RegisterModel>> registerUser(String first_name, String last_name, String email, String mobile_no, String password, String shop_name, String shop_address){
+        return OperaRepository.getInstance().getRegisterService(first_name, last_name, email, mobile_no, password, shop_name, shop_address);
     }
 }
