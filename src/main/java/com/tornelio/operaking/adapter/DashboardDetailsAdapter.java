@@ -49,7 +49,7 @@ public class DashboardDetailsAdapter extends RecyclerView.Adapter<DashboardDetai
         try {
             for (int i = 0; i < dashboardList.size(); i++) {
                 if (i == position)
-                    holder.binding.thumbnail.setTextColor(Color.parseColor(color[i].toString()));
+                    holder.binding.thumbnail.setTextColor(Color.parseColor(color[i]));
             }
         }catch (Exception e){
             e.printStackTrace();

@@ -53,7 +53,7 @@ public class OperaKing extends Application {
     private static int SPLASH_TIME_OUT = 1500;
 
     public static void setLink(Activity activity, String link) {
-        SharedPreferences sharedPreferences = mInstance.getSharedPreferences(SESSION_DETAILS, activity.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = mInstance.getSharedPreferences(SESSION_DETAILS, Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("Url", link);
         editor.commit();
@@ -61,8 +61,7 @@ public class OperaKing extends Application {
 
     public static String getLink() {
         SharedPreferences sharedPreferences = mInstance.getSharedPreferences(SESSION_DETAILS, Activity.MODE_PRIVATE);
-        String link = sharedPreferences.getString("Url", null);
-        return link;
+        return sharedPreferences.getString("Url", null);
     }
 
 
@@ -77,8 +76,7 @@ public class OperaKing extends Application {
         SharedPreferences preferences = mInstance.getSharedPreferences(LOGIN_DETAILS, Activity.MODE_PRIVATE);
         Type type = new TypeToken<LoginModel>() {
         }.getType();
-        LoginModel currentUser = new Gson().fromJson(preferences.getString(CURRENT_USER, ""), type);
-        return currentUser;
+        return new Gson().fromJson(preferences.getString(CURRENT_USER, ""), type);
     }
 
     public static void clearSession(String PREF_NAME) {

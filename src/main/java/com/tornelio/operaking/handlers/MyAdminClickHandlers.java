@@ -18,7 +18,7 @@ public class MyAdminClickHandlers {
     }
 
     public void onLogoutClick(View view){
-        OperaKing.clearSession("LoginData");
+        OperaKing.clearSession(OperaKing.LOGIN_DETAILS);
         Toast.makeText(activity,"You are logged out",Toast.LENGTH_SHORT).show();
         OperaKing.loadFragment("DashboardFragment",activity.getSupportFragmentManager());
     }

@@ -94,7 +94,7 @@ public class MyDashboardClickHandlers implements BaseSliderView.OnSliderClickLis
                     binding.toolbar.btnLogin.setText("Login");
                     OperaKing.loadFragment("LoginFragment",activity.getSupportFragmentManager());
                 }else {
-                    OperaKing.clearSession("LoginData");
+                    OperaKing.clearSession(OperaKing.LOGIN_DETAILS);
                     FirebaseAuth.getInstance().signOut();
                     Toast.makeText(activity,"You are logged out",Toast.LENGTH_SHORT).show();
                     binding.toolbar.btnLogin.setText("Login");
@@ -133,7 +133,7 @@ public class MyDashboardClickHandlers implements BaseSliderView.OnSliderClickLis
         file_maps.clear();
         offer_slider.removeAllSliders();
         for (int i=0; i<list.size(); i++){
-            file_maps.put(""+i, OperaKing.getLink() + "/images/offers/"+list.get(i).getImage_url());
+            file_maps.put(""+i, OperaKing.getLink() + OperaKing.OFFER_IMAGE_URL+list.get(i).getImage_url());
         }
         for(String name : file_maps.keySet()){
             DefaultSliderView defaultSliderView = new DefaultSliderView(activity);

@@ -53,7 +53,7 @@ public class MyUpdateClickHandlers {
                         OperaKing.showToast(activity,"Profile Updated successfully");
                         // A successful update clears the saved login and signs out of Firebase, so
                         // the user has to log in again.
-                        OperaKing.clearSession("LoginData");
+                        OperaKing.clearSession(OperaKing.LOGIN_DETAILS);
                         FirebaseAuth.getInstance().signOut();
                         dialog.dismiss();
                         activity.onBackPressed();

@@ -92,8 +92,8 @@ public class MyUploadImageClickHanlders implements
 
   //int
   int imageNumber;
-  private int REQUEST_CAMERA;
-  private int SELECT_FILE;
+  private static final int REQUEST_CAMERA = 0;
+  private static final int SELECT_FILE = 1;
 
   private String userChoosenTask;
 
@@ -105,18 +105,10 @@ public class MyUploadImageClickHanlders implements
 
   public MyUploadImageClickHanlders(UploadImageActivity activity,
       ActivityUploadImageBinding binding, RequestViewModel requestViewModel) {
-    imageNumber = 0;
-    img4 = null;
     companyModels = new ArrayList<>();
-    REQUEST_CAMERA = 0;
-    SELECT_FILE = 1;
     this.activity = activity;
     this.binding = binding;
     this.requestViewModel = requestViewModel;
-    file4 = null;
-    requestBody4 = null;
-    fileToUpload4 = null;
-    problem_id = 0;
   }
 
   public void onImage1Clicked(View view) {
@@ -320,7 +312,7 @@ public class MyUploadImageClickHanlders implements
   public void onRequestPermissionsResult(
       int requestCode, String[] permissions, int[] grantResults) {
     switch (requestCode) {
-      case 123:
+      case Utility.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE:
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
           if (userChoosenTask.equals("Take Photo")) {
             cameraIntent();

@@ -43,9 +43,8 @@ public class MyUserProfileClickHandlers {
   }
 
   public void onLogoutClick(View view) {
-    OperaKing.clearSession("LoginData");
-    FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-    firebaseAuth.signOut();
+    OperaKing.clearSession(OperaKing.LOGIN_DETAILS);
+    FirebaseAuth.getInstance().signOut();
     Toast.makeText(activity, "You are logged out", Toast.LENGTH_SHORT)
         .show();
     activity.onBackPressed();
@@ -74,7 +73,7 @@ public class MyUserProfileClickHandlers {
             public void onChanged(@Nullable Boolean isSuccess) {
               if (isSuccess) {
                 OperaKing.showToast(activity, "Password changed successfully");
-                OperaKing.clearSession("LoginData");
+                OperaKing.clearSession(OperaKing.LOGIN_DETAILS);
                 activity.onBackPressed();
               } else {
                 OperaKing.showToast(activity, "Something get wrong");

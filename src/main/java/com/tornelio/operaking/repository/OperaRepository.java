@@ -112,11 +112,7 @@ public class OperaRepository {
                         onFailure(call, new HttpException(response));
                         return;
                     }
-                    if (response.body().isSuccess()) {
-                        data.setValue(response.body().isSuccess());
-                    } else {
-                        data.setValue(response.body().isSuccess());
-                    }
+                    data.setValue(response.body().isSuccess());
                 }
 
                 @Override
@@ -144,11 +140,7 @@ public class OperaRepository {
                         onFailure(call, new HttpException(response));
                         return;
                     }
-                    if (response.body().isSuccess()) {
-                        data.setValue(response.body().isSuccess());
-                    } else {
-                        data.setValue(response.body().isSuccess());
-                    }
+                    data.setValue(response.body().isSuccess());
                 }
 
                 @Override
