@@ -22,12 +22,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-    // this class is user register event handling
+/**
+ * Handles the register screen: the toolbar, the user type spinner that shows or hides the shop
+ * fields, form validation and submission.
+ */
 public class MyRegisterClickHandlers {
-    /**
-     * Handles the register screen: the toolbar, the user type spinner that shows or hides the shop
-     * fields, form validation and submission.
-     */
     FragmentActivity activity;
     FragmentRegisterBinding binding;
     RegisterViewModel registerViewModel;
@@ -148,8 +147,7 @@ public class MyRegisterClickHandlers {
             binding.edMobileNo.setError("Enter 10 digit phone number");
             return false;
         }
-        // The number must be numerically above 7000000000. For example, 7000000000 and 6999999999
-        // are rejected and 7000000001 passes.
+        // The number must be numerically above 7000000000.
         long firstNo=Long.parseLong("7000000000");
         long comparedNo=Long.parseLong(mobileNo);
         if (firstNo>=comparedNo)

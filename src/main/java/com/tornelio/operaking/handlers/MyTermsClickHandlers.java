@@ -6,12 +6,11 @@ import android.support.v7.widget.Toolbar;
 
 import com.tornelio.operaking.databinding.FragmentTermsConditionBinding;
 
-    // this class sets up the terms and conditions screen
+/**
+ * Sets up the terms and conditions screen. It holds the host activity and the screen's binding and
+ * only sets up the toolbar.
+ */
 public class MyTermsClickHandlers {
-    /**
-     * Holds the host activity and the binding for the terms and conditions screen. It only sets up
-     * the toolbar.
-     */
     FragmentActivity activity;
     FragmentTermsConditionBinding binding;
 

@@ -153,8 +153,7 @@ public class MainActivity extends AppCompatActivity implements ConnectivityRecei
     }
 
     /**
-     * A second press within 2000 ms exits. With a first press at 10000 ms, a press at 11500
-     * finishes; one at 12500 prompts again and resets the time.
+     * A second press within 2000 ms exits; otherwise it prompts again and resets the time.
      */
     public void PressedAgain() {
         if (backPressedTime + 2000 > System.currentTimeMillis()) {
